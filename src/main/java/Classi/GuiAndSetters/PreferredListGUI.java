@@ -10,6 +10,8 @@ import Classi.StatisticList.Print;
 import Classi.StatisticList.Starter;
 import Classi.StatisticList.Statistic;
 
+import Interfacce.GuiAndSetters.ActualListGUIInterface;
+
 import java.awt.Color;
 import java.awt.Dimension;
 import java.io.FileNotFoundException;
@@ -31,7 +33,7 @@ import org.w3c.dom.NameList;
  * Only the first button is "stamp", which gets the print listener below; the NameList methods
  * return fixed empty answers.
  */
-public class PreferredListGUI implements NameList{
+public class PreferredListGUI implements NameList, ActualListGUIInterface{
 	
 	private final String[] pulsanti = {"stamp", "back"};
 	private final String[]  strPannelli = {"modify Element", "print list" };
