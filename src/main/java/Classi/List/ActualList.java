@@ -5,8 +5,8 @@ import Interfacce.List.ActualListInterface;
 import java.util.ArrayList;
 
 /**
- * Keeps one searchable list plus a result list that persists across search calls; flagLevel
- * records the most specific match level seen so far and is never reset.
+ * Keeps one searchable list plus the result list of the last search; flagLevel records the most
+ * specific match level seen in that search.
  */
 public class ActualList implements ActualListInterface {
 	private ArrayList<Elements> list; //array generale delle liste figlio
@@ -168,6 +168,9 @@ public class ActualList implements ActualListInterface {
 		boolean descrizione = !e.getDescrizione().equals("");
 		boolean qt = e.getQuantita() != 0;
 		boolean prezzo = e.getPrezzo() != 0;
+		// Each search starts from an empty result and level 0.
+		this.returnList = new ArrayList<Elements>();
+		this.flagLevel = 0;
 
 		// The search walks the list passed in, not this object's own list, but the results gather
 		// in this object's returnList.
@@ -250,15 +253,15 @@ public class ActualList implements ActualListInterface {
 							}
 						} else {
 							// Name-only matches use level 1 and are dropped as soon as any higher
-							// level has been reached, even in an earlier call.
+							// level has been reached in this search.
 							listSetting(1, elements);
 						}
 					}
 				}
 			}
 		}
-		// The same list object is returned each time, so a caller holding an earlier result sees
-		// it change on the next search.
+		// A new list object is returned each time, so a caller holding an earlier result keeps
+		// it.
 		return this.returnList;
 	}
 	/**

@@ -253,11 +253,14 @@ public class Statistic implements StatisticInterface
 
 						tot += comparseTot;
 
-						// An input row that matches no stored row is not added to temp, so new
-						// names are dropped instead of being appended.
 						temp.add(tot);
 					}
 				}
+			}
+			// An input row that matches no stored row is added as a row of its own.
+			if(!trovato)
+			{
+				temp.add(elemInput);
 			}
 		}		
 

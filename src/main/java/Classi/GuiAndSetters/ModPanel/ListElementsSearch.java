@@ -65,14 +65,14 @@ public class ListElementsSearch extends ListElementsAbstract {
 
 			final Elements elem = method();
 			if (elem != null) {
-				// The search results are used only to check that something matched; PanelSearch
-				// gets the whole aList.
-				final ArrayList<Elements> list3 = acList.search(elem, aList);
+				// PanelSearch gets only the matches, copied into a new ActualList.
+				final ActualList list3 = new ActualList();
+				list3.newListOfElements(acList.search(elem, aList));
 				if (list3.isEmpty())
 					JOptionPane.showMessageDialog(frame, "The research hasn't make any result", "Inane warning",
 							JOptionPane.WARNING_MESSAGE);
-				else if (list3.size() >= 1) {
-					panelS = new PanelSearch(aList, method, nList);
+				else if (list3.length() >= 1) {
+					panelS = new PanelSearch(list3, method, nList);
 					panelS.setMe(true, nList);
 				}
 				// The panel closes whether the search found something or not.
