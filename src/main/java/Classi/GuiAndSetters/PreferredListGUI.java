@@ -57,8 +57,8 @@ public class PreferredListGUI implements NameList, ActualListGUIInterface{
 			JButton b = new JButton();
 			button.add(b);
 			b.setText(pulsanti[i]);
-			// Overwritten each pass, so all buttons share the last label's width.
-			pSize = b.getPreferredSize().width;
+			// All buttons share the widest label's width.
+			pSize = Math.max(pSize, b.getPreferredSize().width);
 			list.getMainPanel().add(b);
 			
 		}
@@ -175,6 +175,7 @@ public class PreferredListGUI implements NameList, ActualListGUIInterface{
 			} catch (Exception e1) {
 			
 				e1.printStackTrace();
+				JOptionPane.showMessageDialog(list, "The favourites haven't been printed: " + e1.getMessage(), "Inane warning", JOptionPane.WARNING_MESSAGE);
 				
 			}
 			
@@ -236,10 +237,9 @@ public class PreferredListGUI implements NameList, ActualListGUIInterface{
 		System.out.println("stampa");
 		try {
 			stamp.PrintFile(Pr);
-		} catch (FileNotFoundException e) {
+		} catch (FileNotFoundException | PrintException e) {
 			e.printStackTrace();
-		} catch (PrintException e) {
-			e.printStackTrace();
+			JOptionPane.showMessageDialog(list, "The favourites haven't been printed: " + e.getMessage(), "Inane warning", JOptionPane.WARNING_MESSAGE);
 		}
 
 	}

@@ -61,9 +61,8 @@ public class Statistic implements StatisticInterface
 			while(stringa != null)
 			{
 				stringa = bReader.readLine();
-				// The != "" test compares references, so an empty line read from the file is still
-				// added.
-				if(stringa != "" && stringa != null)
+				// Empty lines are skipped.
+				if(stringa != null && !stringa.equals(""))
 				{
 					listaDati.add(stringa);
 					++contaDatiPresenti;
@@ -107,6 +106,19 @@ public class Statistic implements StatisticInterface
 
 	@Override public void aggiornaStatistiche() throws IOException 
 	{
+		// Le righe di input si uniscono una alla volta, così due righe con lo stesso nome si
+		// sommano alla stessa riga delle statistiche.
+		if(listaDatiInput.size() > 1)
+		{
+			ArrayList<String> righeInput = new ArrayList<String>(listaDatiInput);
+			for(String riga:righeInput)
+			{
+				listaDatiInput.clear();
+				listaDatiInput.add(riga);
+				aggiornaStatistiche();
+			}
+			return;
+		}
 		char percentuale = '%';
 
 		ArrayList<String> temp = new ArrayList<String>(); 								//Lista temporanea
@@ -292,20 +304,25 @@ public class Statistic implements StatisticInterface
 		fWriter = new FileWriter(percorso);
 		bWriter = new BufferedWriter(fWriter);
 
-		//Scorre tutta la lista
-		for(String elemento:listaDati)
+		try
 		{
-			// The != "" test compares references; the length check is what skips empty rows.
-			if(elemento != null && elemento != "" && elemento.length() != 0)
+			//Scorre tutta la lista
+			for(String elemento:listaDati)
 			{
-				//Scrive l'elemento all'interno del file e va a capo
-				bWriter.write(elemento);
-				bWriter.newLine(); 
+				// The != "" test compares references; the length check is what skips empty rows.
+				if(elemento != null && elemento != "" && elemento.length() != 0)
+				{
+					//Scrive l'elemento all'interno del file e va a capo
+					bWriter.write(elemento);
+					bWriter.newLine(); 
 
-				// Flushing after every row writes all data out, but the writer is never closed
-				// here.
-				bWriter.flush();
+					bWriter.flush();
+				}
 			}
+		}
+		finally
+		{
+			bWriter.close();
 		}
 		new Print(listaDati);
 	}

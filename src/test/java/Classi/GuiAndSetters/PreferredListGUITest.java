@@ -12,6 +12,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 
 import javax.swing.JTextArea;
 
@@ -32,14 +33,19 @@ public class PreferredListGUITest {
 		return Files.readAllLines(Paths.get(file));
 	}
 
+	/** saves the list, goes back to the menu and opens the favourites window */
+	private static Window salvaEApriPreferiti(Window lista) throws Exception {
+		clicca(pulsante(lista, "save"));
+		clicca(pulsante(lista, "back"));
+		clicca(pulsante(finestra("favourites"), "favourites"));
+		return finestra("stamp");
+	}
+
 	@Test
 	public void stampRiempieEUnisceIPreferiti() throws Exception {
 		Window lista = apriLista();
 		pastaELatte(lista);
-		clicca(pulsante(lista, "save"));
-		clicca(pulsante(lista, "back"));
-		clicca(pulsante(finestra("favourites"), "favourites"));
-		Window preferiti = finestra("stamp");
+		Window preferiti = salvaEApriPreferiti(lista);
 
 		clicca(pulsante(preferiti, "stamp"));
 		assertEquals(Arrays.asList("Latte%%1%%1.25%%1", "Pasta%%2%%3.00%%1"), righe("Statistics.txt"));
@@ -60,9 +66,23 @@ public class PreferredListGUITest {
 	}
 
 	@Test
+	public void dueRigheConLoStessoNomeFannoUnaRiga() throws Exception {
+		Window lista = apriLista();
+		compila(lista, "+", "+", "Pasta", "2", "1.5");
+		compila(lista, "+", "+", "Pasta", "1", "1.5");
+		Window preferiti = salvaEApriPreferiti(lista);
+		clicca(pulsante(preferiti, "stamp"));
+		assertEquals(Arrays.asList("Pasta%%3%%4.50%%2"), righe("Statistics.txt"));
+		clicca(pulsante(preferiti, "stamp"));
+		assertEquals(Arrays.asList("Pasta%%6%%9.00%%4"), righe("Statistics.txt"));
+	}
+
+	@Test
 	public void stampSenzaListaSalvataNonScriveNiente() throws Exception {
 		clicca(pulsante(avvia(), "favourites"));
+		CompletableFuture<String> dialogo = chiudiDialogo();
 		clicca(pulsante(finestra("stamp"), "stamp"));
+		assertTrue(dialogo.get().startsWith("The favourites haven't been printed"));
 		// opening the window made an empty Statistics.txt; stamp added nothing to it
 		assertEquals(0, new File("Statistics.txt").length());
 		assertFalse(new File("preferiti.txt").exists());
