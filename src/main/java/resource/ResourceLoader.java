@@ -3,6 +3,7 @@ package resource;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.Files;
@@ -17,7 +18,7 @@ public class ResourceLoader {
 		 * Where the classes were loaded from: a file when running from a JAR, a directory when
 		 * running from an IDE.
 		 */
-		final File jarFile = new File(getClass().getProtectionDomain().getCodeSource().getLocation().getPath());
+		final File jarFile = new File(URI.create(getClass().getProtectionDomain().getCodeSource().getLocation().toString()));
 		
 		public void Load(String NomeFile) throws IOException, URISyntaxException{
 			
@@ -44,6 +45,7 @@ public class ResourceLoader {
 		        	// Files.copy with no options throws if the target already exists; esiste
 		        	// checks for this first.
 		        	Files.copy(is, Paths.get(System.getProperty("user.dir") + "/" + NomeFile));
+		        	is.close();
 		        	
 					
 		        } else { // Run with IDE
