@@ -82,8 +82,8 @@ public class AzioniLista implements AzioniListaInterface
 		while(stringa != null)
 		{
 			stringa = bReader.readLine();
-			// The != "" test compares references, so empty lines are kept in the list.
-			if(stringa != "" && stringa != null)
+			// Empty lines are skipped.
+			if(stringa != null && !stringa.equals(""))
 			{
 				list.add(stringa);
 			}
@@ -104,9 +104,7 @@ public class AzioniLista implements AzioniListaInterface
 	{
 		String input;
 		input = suggerimento;
-		// The != "" test compares references; an empty string that is not the literal instance
-		// reaches substring(0,1) and throws.
-		if(input != null && input != "")
+		if(input != null && !input.equals(""))
 		{
 			String letteraIniziale = input.substring(0, 1);
 			// Capitalises only the first letter, so duplicate checks are case-sensitive after that
@@ -171,10 +169,9 @@ public class AzioniLista implements AzioniListaInterface
 				{
 					bWriter.write(element);
 					bWriter.newLine();
-					// The writer is never closed; the flush after each line is what puts the data
-					// in the file.
 					bWriter.flush();
 				}
+				bWriter.close();
 
 				// Reads the file back so the in-memory list matches what was written.
 				creaLista(posizioneUtente, arrayListUtente, 2);
@@ -201,7 +198,7 @@ public class AzioniLista implements AzioniListaInterface
 		Boolean trovato = false;
 		int indice = -1; 										//Significa che non ha trovato l'elemento all'interno degli elementi nella lista dei suggerimenti
 
-		if(input != null && input != "")
+		if(input != null && !input.equals(""))
 		{
 			String letteraIniziale = input.substring(0, 1); 	//Prendo la ptima lettera
 			input = letteraIniziale.toUpperCase() + input.substring(1, input.length()); //La metto in maiuscolo e poi la riassembro con il resto
@@ -271,6 +268,7 @@ public class AzioniLista implements AzioniListaInterface
 					bWriter.flush();
 
 				}
+				bWriter.close();
 
 				creaLista(posizioneUtente, arrayListUtente, 2);
 

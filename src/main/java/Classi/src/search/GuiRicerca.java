@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
@@ -121,6 +122,7 @@ public class GuiRicerca extends JFrame implements GuiRicercaInterfaccia
 				catch(Exception e)
 				{
 					e.printStackTrace();
+					JOptionPane.showMessageDialog(this, "The suggestion hasn't been added", "Inane warning", JOptionPane.WARNING_MESSAGE);
 				}
 			}
 		});
@@ -149,6 +151,7 @@ public class GuiRicerca extends JFrame implements GuiRicercaInterfaccia
 				catch(Exception e)
 				{
 					e.printStackTrace();
+					JOptionPane.showMessageDialog(this, "The suggestion hasn't been deleted", "Inane warning", JOptionPane.WARNING_MESSAGE);
 				}
 			}
 		});

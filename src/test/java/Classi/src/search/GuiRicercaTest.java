@@ -70,4 +70,14 @@ public class GuiRicercaTest {
 		scrivi(testo, "kiw");
 		assertTrue(suggerimenti(ricerca).isEmpty());
 	}
+
+	@Test
+	public void parolaVuotaNonCambiaNiente() throws Exception {
+		avvia();
+		AzioniLista azioni = new AzioniLista();
+		// an empty text that is not the "" literal
+		azioni.aggiungiSuggerimento(new String(""));
+		azioni.eliminaSuggerimento(new String(""));
+		assertTrue(azioni.ritornaArrayUtente().isEmpty());
+	}
 }
