@@ -5,7 +5,11 @@ import static org.junit.Assert.*;
 
 import Classi.GuiAndSetters.GraficList.GraficListElement;
 import Classi.GuiAndSetters.ModPanel.ListElementsAbstract;
+import Classi.GuiAndSetters.ModPanel.MultyChoice.PanelSearch;
+import Classi.List.ActualList;
+import Classi.List.Elements;
 
+import java.awt.Color;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
@@ -118,6 +122,32 @@ public class NewListTest {
 		clicca(pulsante(scelta, "Modify selected"));
 		assertEquals(Arrays.asList(Arrays.asList("Pasta", "", "2", "1.5", "3.0", "0"),
 				Arrays.asList("Latte", "", "3", "1.25", "3.75", "0")), righe(lista));
+	}
+
+	@Test
+	public void nienteSceltoChiudeLaScelta() throws Exception {
+		pastaELatte(lista);
+		compila(lista, "mod", "find", "Latte", "QT", "\u20ac");
+		Window scelta = finestra("Modify selected");
+		clicca(pulsante(scelta, "Modify selected"));
+		// the emptied choose window does not stay behind the list
+		assertFalse(scelta.isShowing());
+		assertTrue(lista.isShowing());
+	}
+
+	@Test
+	public void sceltaRiapertaDopoX() throws Exception {
+		MyFrame principale = new MyFrame("iSpesa", "List", false);
+		ActualList elementi = new ActualList();
+		elementi.addToList(new Elements().firstTime("Pasta", "", 2, 1.5f));
+		PanelSearch scelta = new PanelSearch(elementi, "find", principale);
+		scelta.setMe(true, principale);
+		Window w = finestra("x");
+		clicca(pulsante(w, "x"));
+		scelta.setMe(true, principale);
+		// the element can still be chosen after the window was closed and opened again
+		scegli(w, 0);
+		assertEquals(Color.WHITE, trova(w, GraficListElement.class).get(0).getParent().getBackground());
 	}
 
 	@Test

@@ -37,10 +37,11 @@ public class PanelDelete extends PannelAction {
 				//e poi resetto tutti i dati necessari per le tracce e quant'altro
 				choose.clear();
 				// With nothing chosen, the action empties list instead of deleting anything, then
-				// returns to the main frame.
+				// closes and returns to the main frame.
 				flag.clear();
 				frame.setVisible(true);
 				frame.setEnabled(true);
+				listaC.setVisible(false);
 				return;
 			}
 			

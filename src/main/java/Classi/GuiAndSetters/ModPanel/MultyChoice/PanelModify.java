@@ -168,6 +168,7 @@ public class PanelModify extends PannelAction{
 				flag.clear();
 				frame.setVisible(true);
 				frame.setEnabled(true);
+				listaC.setVisible(false);
 				return;
 				}
 				

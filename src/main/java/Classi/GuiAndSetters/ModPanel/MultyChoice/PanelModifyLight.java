@@ -42,8 +42,8 @@ public class PanelModifyLight extends PannelAction{
 		super(list,title,frame);
 		//testo del bottone
 		action.setText("Modify selected");
-		// With only two fields, the key listener treats both as text (index < 2), using limits of
-		// 25 for presi and 30 for prezzo.
+		// The key listener checks presi and prezzo as the number fields 2 and 3 of PanelModify:
+		// presi digits only, at most 4, prezzo a float, at most 7 characters.
 		containers.add(presi);
 		containers.add(prezzo);
 		//definisco le textfield all'interno del panel
@@ -99,7 +99,7 @@ public class PanelModifyLight extends PannelAction{
 		 */
 		containers.forEach(j -> {
 			j.addKeyListener(new KeyListener() {
-				private int index= containers.indexOf(j);
+				private int index= containers.indexOf(j)+2;
 				//controllo il cursore del sistema
 					private final  Integer max=(index==0 ? 25 : (index==1 ? 30 : (index==2 ? 4 : 7)));
 					private boolean delL=false;
@@ -140,9 +140,7 @@ public class PanelModifyLight extends PannelAction{
 		action.addActionListener(e -> {
 		
 			//controllo se la presi è null e poi aggiungoi poi la salvo
-			if (presi.getText().equals(string[1])) presi.setText(string[2]);
-			// presi is reset to "0" only when it shows string[1], the price placeholder; a presi
-			// left at "QT" is passed as it stands to saveNum.
+			if (presi.getText().equals(string[0])) presi.setText(string[2]);
 			b.modifyPresi(number.saveNum(presi.getText()));
 			//se il valore è quello dei dati default lo trasforo in una neutralita'
 			//in modo che poi non neghera'
@@ -155,6 +153,7 @@ public class PanelModifyLight extends PannelAction{
 				flag.clear();
 				frame.setVisible(true);
 				frame.setEnabled(true);
+				listaC.setVisible(false);
 				return;
 				}
 				

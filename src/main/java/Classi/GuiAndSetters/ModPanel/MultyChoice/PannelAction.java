@@ -8,6 +8,7 @@ import Interfacce.GuiAndSetters.PannelActionInterface;
 
 import java.awt.Color;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
@@ -92,9 +93,8 @@ public class PannelAction implements PannelActionInterface{
 		//Listener sul bottone close
 		close.addActionListener(e -> {
 			choose.clear();
-			// flag is emptied here and is not refilled, so a button clicked after reopening would
-			// hit an empty flag.
-			flag.clear();
+			// flag keeps one entry per button, all false, so the dialog can be opened again.
+			Collections.fill(flag, false);
 			setMe(false,frame);
 			});
 
