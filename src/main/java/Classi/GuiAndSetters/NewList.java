@@ -67,9 +67,8 @@ public class NewList implements NewListInterface{
 			JButton newButton = new JButton();
 			button.add(newButton);
 			newButton.setText(buttonLabels[i]);
-			// Overwritten each pass, so every button ends up as wide as the last label's preferred
-			// width.
-			pSize = newButton.getPreferredSize().width;
+			// Every button ends up as wide as the widest label's preferred width.
+			pSize = Math.max(pSize, newButton.getPreferredSize().width);
 			list.getMainPanel().add(newButton);
 			
 		}
@@ -124,12 +123,14 @@ public class NewList implements NewListInterface{
 							} catch (Exception ex) {
 								
 								ex.printStackTrace();
+								// No panel was made, so the buttons are enabled again.
+								button.forEach(btn -> btn.setEnabled(true));
+								return;
 								
 							}
 							
 							// Inserted at index 0 so it paints above the buttons and list in the
-							// null-layout panel; if choose threw, elem is null and this call
-							// fails.
+							// null-layout panel.
 							list.getMainPanel().add(elem, 0);
 	
 							elem.setBorder(BorderFactory.createTitledBorder (null, strPannelli[index], TitledBorder.LEFT, TitledBorder.ABOVE_TOP));
@@ -150,11 +151,9 @@ public class NewList implements NewListInterface{
 		
 			System.out.println("Salvataggio!");
 			
-			try {
-				
-				// Overwrites ActualList.txt on each save; per element the order is name,
-				// description, quantity, price, total, and any reader must follow it.
-				ObjectOutputStream salvataggio = new ObjectOutputStream(new FileOutputStream("ActualList.txt"));
+			// Overwrites ActualList.txt on each save; per element the order is name,
+			// description, quantity, price, total, and any reader must follow it.
+			try (ObjectOutputStream salvataggio = new ObjectOutputStream(new FileOutputStream("ActualList.txt"))) {
 	
 				actualList.getArrayList().forEach(element ->{
 					
@@ -181,7 +180,6 @@ public class NewList implements NewListInterface{
 				);
 				
 				salvataggio.flush();
-				salvataggio.close();
 				
 			} catch (Exception ex) {
 				

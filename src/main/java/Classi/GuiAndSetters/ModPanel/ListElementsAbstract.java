@@ -205,7 +205,7 @@ public abstract class ListElementsAbstract extends JPanel implements ListElement
 					// For the number fields, key release repeats the check made in keyPressed, so
 					// a rejected key is undone after it has been applied.
 					if (index >= 2) {
-						del = jtf.delE(str, e.getKeyChar());
+						del = jtf.delE(index == 2 ? null : str, e.getKeyChar());
 						/**
 						 * if there's a number rebase, than delE should erase the letter, the second
 						 * delete will perform correctly.
