@@ -1,5 +1,9 @@
 package Classi.List;
 
+import static org.junit.Assert.assertEquals;
+
+import java.util.Arrays;
+
 import org.junit.Test;
 
 public class TestActualList {
@@ -22,8 +26,9 @@ public class TestActualList {
 		getElement(elem2);
 		getElementByIndex(0);
 		// elem3 has empty description and zero quantity and price, so this exercises the name-only
-		// branch and should find elem by "cipolla".
+		// branch and finds elem by "cipolla".
 		search(elem3);
+		assertEquals(Arrays.asList(elem), this.list.search(elem3, this.list));
 		printAll();
 		addToList(elem);
 		isEmpty();
@@ -37,56 +42,49 @@ public class TestActualList {
 		this.list.clearList();
 		nList.clearList();
 	}
-	@Test
 	private void delete(int i) {
 		this.list.delete(i);
 		printAll();
 	}
 
-	@Test
 	private void getIndex(Elements elem2) {
 		System.out.println(list.getIndex(elem2));
 	}
 	
-	@Test
 	private void newListOfElements(ActualList nList) {
 		this.list.newListOfElements(nList.getArrayList());
 	}
 	
 	@Test
-	private void clearList() {
+	public void clearList() {
 		this.list.clearList();
 		printAll();
 	}
 	@Test
-	private void isEmpty() {
+	public void isEmpty() {
 		System.out.println(this.list.isEmpty());
 	}
 	@Test
-	private void printAll() {
+	public void printAll() {
 		this.list.printAll();
 	}
-	@Test
 	private void search(Elements elem) {
 		System.out.println(this.list.search(elem, this.list));
 	}
-	@Test
 	 private void getElement(Elements elem) {
 		 System.out.println(this.list.getElement(elem));
 	 }
-	@Test
 	private void getElementByIndex(int i) {
 		System.out.println(this.list.getElementsByIndex(i));
 	}
 	@Test
-	private void length() {
+	public void length() {
 		System.out.println(this.list.length());
 	}
 	@Test
-	private void getArrayList() {
+	public void getArrayList() {
 		System.out.println(this.list.getArrayList());
 	}
-	@Test
 	private final void addToList(Elements elem) {
 		this.list.addToList(elem);
 		printAll();

@@ -1,5 +1,9 @@
 package Classi.List;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
 import org.junit.Test;
 
 public class TestElements {
@@ -11,6 +15,7 @@ public class TestElements {
 		int i = 1, j = 2;
 		// firstTime receives q = 2 and p = 1, so costoTot is 2.
 		firstTime(i, j);
+		assertEquals(2, this.elem.getCostoTot(), 0);
 		// presi 1 against qt 2 leaves check false; later qt is set to 1 and presi to 2, so the
 		// final getCheck prints true.
 		modifyPresi(i);
@@ -20,6 +25,7 @@ public class TestElements {
 		getPrezzo();
 		getPresi();
 		getCheck();
+		assertFalse(this.elem.getCheck());
 		getCostoTot();
 		getActualCost();
 		modifyElement();
@@ -28,72 +34,69 @@ public class TestElements {
 		modifyPrezzo(j);
 		modifyPresi(j);
 		getCheck();
+		assertTrue(this.elem.getCheck());
 	}
-	@Test
 	private void modifyQT(int i) {
 		this.elem.modifyQt(i);
 		print();
 	}
 	@Test
-	private void getPresi() {
+	public void getPresi() {
 		this.elem.getPresi();
 		print();
 	}
-	@Test
 	private void modifyPresi(int i) {
 		this.elem.modifyPresi(i);
 		print();
 	}
-	@Test
 	private void modifyPrezzo(int i) {
 		this.elem.modifyPrezzo(i);
 		print();
 	}
 	@Test
-	private void modifyDescription() {
+	public void modifyDescription() {
 		this.elem.modifyDescription("b");
 		print();
 	}
 	@Test
-	private void modifyElement() {
+	public void modifyElement() {
 		this.elem.modifyElement("b");
 		print();
 	}
 	@Test
-	private void getActualCost() {
+	public void getActualCost() {
 		System.out.println(this.elem.getActualCost());
 	}
 	@Test
-	private void getCostoTot() {
+	public void getCostoTot() {
 		System.out.println(this.elem.getCostoTot());
 	}
 	@Test
-	private void getCheck() {
+	public void getCheck() {
 		System.out.println(this.elem.getCheck());
 	}
 	@Test
-	private void getPrezzo() {
+	public void getPrezzo() {
 		System.out.println(this.elem.getPrezzo());
 	}
 	@Test
-	private void getQuantità() {
+	public void getQuantità() {
 		System.out.println(this.elem.getQuantita());
 	}
 	@Test
-	private void getDescriione() {
+	public void getDescriione() {
 		System.out.println(this.elem.getDescrizione());
 	}
 	@Test
-	private void getElemento() {
+	public void getElemento() {
 		System.out.println(this.elem.getElemento());
 	}
-	@Test
 	private void firstTime(int i, int j) {
 		this.elem.firstTime(string1, string1, j, i);
 		print();
 	}
 	@Test
-	private void print() {
+	public void print() {
 		System.out.println("elemento: " + elem.getElemento() +
 				"\ndescrizione: " + elem.getDescrizione() +
 				"\nQT: " + elem.getQuantita() +

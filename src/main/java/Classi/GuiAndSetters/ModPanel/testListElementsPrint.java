@@ -6,6 +6,8 @@ import java.io.UnsupportedEncodingException;
 
 import javax.print.PrintException;
 
+import static org.junit.Assert.fail;
+
 import org.junit.After;
 import org.junit.Test;
 
@@ -36,17 +38,18 @@ public class testListElementsPrint {
 		printTest.close();
 
 		try {
-			// The test only passes if the print call throws no exception; the printed page has to
-			// be checked by hand.
+			// The test fails if the print call throws; the printed page has to be checked by hand.
 			stamp.PrintFile("testStampa.txt");
 			System.out.println("Il foglio stampato dovrebbe contenere questa frase");
 			System.out.println("Ma la volpe, col suo balzo, ha raggiunto il quieto Fido");
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			System.out.println("File non trovato");
+			fail("File non trovato");
 		} catch (PrintException e) {
 			e.printStackTrace();
 			System.out.println("Errore di stampa");
+			fail("Errore di stampa");
 		}
 	}
 	
