@@ -187,8 +187,8 @@ public class ActualList implements ActualListInterface {
 									&& level(4)) {
 								// After level(4) has succeeded in the condition, flagLevel is at
 								// least 4, so this inner check cannot see a lower level and the
-								// clear never runs; price matches are appended to whatever the
-								// list already holds.
+								// clear never runs; the list still holds only price matches,
+								// as each search starts empty.
 								if(!precedentLevel(4)) {
 									if(level(4)) {
 										this.returnList.clear();

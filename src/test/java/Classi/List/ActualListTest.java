@@ -30,6 +30,8 @@ public class ActualListTest {
 		// a name-only search after it still finds by name, with no row of the first
 		assertEquals(Arrays.asList(latte), lista.search(elemento("Latte", 0, 0), lista));
 		assertEquals(Arrays.asList(pasta), prima);
+		// a price search after it holds only the price matches
+		assertEquals(Arrays.asList(latte), lista.search(elemento("Latte", 0, 1.25f), lista));
 		// within one search a more specific match still drops the less specific ones
 		Elements pasta3 = elemento("Pasta", 3, 1.5f);
 		lista.addToList(pasta3);
