@@ -42,8 +42,7 @@ public class ActualList implements ActualListInterface {
 	 */
 	@Override
 	public int length() {
-		int len = this.list.size();
-		return len;
+		return this.list.size();
 	}
 	/**
 	 * @param e
@@ -78,8 +77,7 @@ public class ActualList implements ActualListInterface {
 	public int getIndex(Elements e) {
 		// indexOf uses Elements.equals, which is not overridden in the shown class, so this finds
 		// the same instance, not an element with the same name.
-		int index = list.indexOf(e);
-		return index;
+		return list.indexOf(e);
 	}
 	/**
 	 * @param e da cercare
@@ -174,8 +172,7 @@ public class ActualList implements ActualListInterface {
 
 		// The search walks the list passed in, not this object's own list, but the results gather
 		// in this object's returnList.
-		ArrayList<Elements> aList2 = aList.getArrayList();
-		for(Elements elements : aList2) {
+		for(Elements elements : aList.getArrayList()) {
 			if(elements.getElemento().equals(e.getElemento())) {
 
 				if(descrizione) {

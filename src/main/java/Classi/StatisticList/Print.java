@@ -62,13 +62,6 @@ public class Print implements PrintInterface {
 				}
 			}
 		}
-		
-		for(String element : lista){
-			String prova = "";
-			for(int i = 0;i < 6;i++){	
-				prova += indiciPercentuale[lista.indexOf(element)][i] + " ";
-			}
-		}
 	}
 	
 	private void assegnaNomi(){

@@ -156,15 +156,6 @@ public class Statistic implements StatisticInterface
 			}
 		}
 
-		for(String element:listaDati)
-		{
-			String prova = "";
-			for(int i = 0; i<6 ; ++i)
-			{
-				prova += indiciPercentuale[listaDati.indexOf(element)][i] + " ";
-			}
-		}
-
 		for(String element:listaDatiInput)
 		{
 			int contaIndiciPercentuale = 0;
@@ -183,15 +174,6 @@ public class Statistic implements StatisticInterface
 					++contaIndiciPercentuale;
 
 				}
-			}
-		}
-
-		for(String element:listaDatiInput)
-		{
-			String prova = "";
-			for(int i = 0; i<6 ; ++i)
-			{
-				prova += indiciPercentualeInput[listaDatiInput.indexOf(element)][i] + " ";
 			}
 		}
 

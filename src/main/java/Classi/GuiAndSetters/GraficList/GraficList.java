@@ -119,12 +119,12 @@ public class GraficList extends JPanel implements GraficListInterface {
 		final String[] values = { "", "", "", "", "", "", "" };
 		values[0] = e.getElemento();
 		values[1] = e.getDescrizione();
-		// The numbers are turned into text through StringBuilder, so quantity 3 shows as "3" and
+		// The numbers are turned into text with String.valueOf, so quantity 3 shows as "3" and
 		// price 2.5 as "2.5".
-		values[2] = new StringBuilder().append(e.getQuantita()).toString();
-		values[3] = new StringBuilder().append(e.getPrezzo()).toString();
-		values[4] = new StringBuilder().append(e.getCostoTot()).toString();
-		values[5] = new StringBuilder().append(e.getPresi()).toString();
+		values[2] = String.valueOf(e.getQuantita());
+		values[3] = String.valueOf(e.getPrezzo());
+		values[4] = String.valueOf(e.getCostoTot());
+		values[5] = String.valueOf(e.getPresi());
 		return values;
 	}
 }

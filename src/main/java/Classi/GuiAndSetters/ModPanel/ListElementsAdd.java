@@ -100,7 +100,7 @@ public class ListElementsAdd extends ListElementsAbstract {
 		final float numPrezzo = number.saveFloat(prezzo.getText());
 		// Adding needs a product name other than the default and a quantity other than zero; the
 		// price may be zero.
-		return e = ((numQt != 0) && !(elemento.getText().equals("prodotto")))
+		return ((numQt != 0) && !(elemento.getText().equals("prodotto")))
 				? e.firstTime(elemento.getText(), descrizione.getText(), numQt, numPrezzo) : null;
 	}
 }

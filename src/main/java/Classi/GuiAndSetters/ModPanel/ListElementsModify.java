@@ -61,9 +61,8 @@ public class ListElementsModify extends ListElementsAbstract {
 			final String method, final MyFrame frame, final JButton search, final MyFrame nList,
 			final boolean flagButton) throws IOException {
 		super(buttons, acList, gList, method, frame);
-		// aList is passed both as the list to search in and as the target the modify panels
+		// acList is passed both as the list to search in and as the target the modify panels
 		// change.
-		final ActualList aList = acList;
 		ok.addActionListener(e -> {
 			if (qt.getText().equals(string[2]))
 				qt.setText(string[4]);
@@ -75,16 +74,16 @@ public class ListElementsModify extends ListElementsAbstract {
 				// The matches are copied into a new ActualList so the modify panel works on the
 				// result without changing acList's own list.
 				final ActualList list4 = new ActualList();
-				list4.newListOfElements(acList.search(elem, aList));
+				list4.newListOfElements(acList.search(elem, acList));
 				if (list4.isEmpty())
 					JOptionPane.showMessageDialog(frame, "The research hasn't make any result", "Inane warning",
 							JOptionPane.WARNING_MESSAGE);
 				else if (!(list4.isEmpty()))
 					if (flagButton) {
-						panelM = new PanelModify(list4, method, aList, nList, gList, nList);
+						panelM = new PanelModify(list4, method, acList, nList, gList, nList);
 						panelM.setMe(true, nList);
 					} else {
-						panelM2 = new PanelModifyLight(list4, method, aList, nList, gList, nList);
+						panelM2 = new PanelModifyLight(list4, method, acList, nList, gList, nList);
 						panelM2.setMe(true, nList);
 					}
 				// This panel closes after any valid search, even one with no result, so the user
@@ -114,7 +113,7 @@ public class ListElementsModify extends ListElementsAbstract {
 		final float numPrezzo = number.saveFloat(prezzo.getText());
 		// Only the product name is required here; a quantity and price of zero are kept and passed
 		// to the search.
-		return e = (elemento.getText().equals("prodotto")) ? null
+		return (elemento.getText().equals("prodotto")) ? null
 				: e.firstTime(elemento.getText(), descrizione.getText(), numQt, numPrezzo);
 	}
 }

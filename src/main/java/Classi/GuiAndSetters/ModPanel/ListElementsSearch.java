@@ -56,7 +56,6 @@ public class ListElementsSearch extends ListElementsAbstract {
 	public ListElementsSearch(final ArrayList<JButton> buttons, final ActualList acList, final GraficList gList,
 			final String method, final MyFrame frame, final JButton search, final MyFrame nList) throws IOException {
 		super(buttons, acList, gList, method, frame);
-		final ActualList aList = acList;
 		ok.addActionListener(e -> {
 			if (qt.getText().equals(string[2]))
 				qt.setText(string[4]);
@@ -67,7 +66,7 @@ public class ListElementsSearch extends ListElementsAbstract {
 			if (elem != null) {
 				// PanelSearch gets only the matches, copied into a new ActualList.
 				final ActualList list3 = new ActualList();
-				list3.newListOfElements(acList.search(elem, aList));
+				list3.newListOfElements(acList.search(elem, acList));
 				if (list3.isEmpty())
 					JOptionPane.showMessageDialog(frame, "The research hasn't make any result", "Inane warning",
 							JOptionPane.WARNING_MESSAGE);
@@ -100,7 +99,7 @@ public class ListElementsSearch extends ListElementsAbstract {
 		final float numPrezzo = number.saveFloat(prezzo.getText());
 		// Only the product name is needed, unlike the add panel, so a search can leave quantity at
 		// zero.
-		return e = (elemento.getText().equals("prodotto")) ? null
+		return (elemento.getText().equals("prodotto")) ? null
 				: e.firstTime(elemento.getText(), descrizione.getText(), numQt, numPrezzo);
 	}
 }

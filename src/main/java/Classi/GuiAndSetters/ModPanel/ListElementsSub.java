@@ -101,7 +101,7 @@ public class ListElementsSub extends ListElementsAbstract {
 		final float numPrezzo = number.saveFloat(prezzo.getText());
 		// Only the product name must be set; zero quantity or price still builds an element to
 		// search with.
-		return e = (elemento.getText().equals("prodotto")) ? null
+		return (elemento.getText().equals("prodotto")) ? null
 				: e.firstTime(elemento.getText(), descrizione.getText(), numQt, numPrezzo);
 	}
 }

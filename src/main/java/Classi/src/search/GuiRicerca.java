@@ -73,9 +73,7 @@ public class GuiRicerca extends JFrame implements GuiRicercaInterfaccia
 					//Aggiunta dell'actionListener ai tasti presenti nella scroll pane
 					arrayBottoni.forEach(elem -> {
 						elem.addActionListener(srt -> {
-							String stringatxt = new String();
-							stringatxt = elem.getText(); //Dato Bottone
-							text.setText(stringatxt); //Posiziona la stringa all'interno del box di testo
+							text.setText(elem.getText()); //Posiziona la stringa del bottone all'interno del box di testo
 
 							listaTot.clear();
 							mioPannello.aggiorna(listaTot);

@@ -79,12 +79,9 @@ public class Help extends JFrame
 			//Aggiunta dell'actionListener ai tasti presenti nella scroll pane
 			arrayBottoni.forEach(elem -> {
 				elem.addActionListener(srt -> {
-					String stringatxt = new String();
-					stringatxt = elem.getText(); //Dato Bottone
-
 					// A click only changes the stored input; callers that already got the return
 					// value do not see it.
-					input = stringatxt;
+					input = elem.getText(); //Dato Bottone
 					this.ritornaStringa();
 
 					listaTot.clear();

@@ -30,16 +30,15 @@ public class WordSearch implements WordSearchInterface{
 		
 		
 		for(String element : ArrayStringhe){
-			final String lunghezza = element;
 			String controllo= "";
 			
 			
 			// Entries shorter than the input are skipped, so substring cannot go out of range.
-			if(in.length() <= lunghezza.length()){
+			if(in.length() <= element.length()){
 						
-				controllo = lunghezza.substring(0, in.length());
+				controllo = element.substring(0, in.length());
 				if(input.equals(controllo)){
-					filtro.add(ArrayStringhe.get(ArrayStringhe.indexOf(element)));
+					filtro.add(element);
 					contaFiltro++;
 					}
 				}			
