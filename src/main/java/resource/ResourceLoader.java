@@ -52,13 +52,13 @@ public class ResourceLoader {
 		        	
 		        	System.out.println("IDE");
 
-		    		final URL defaultImage = getClass().getResource(NomeFile);
+		    		final URL risorsa = getClass().getResource(NomeFile);
 		    		
 		    		// Only works when the resource is a real file on disk, as it is in an IDE
 		    		// build.
-		    		final File imageFile = new File(defaultImage.toURI());
+		    		final File fileRisorsa = new File(risorsa.toURI());
 		        	
-		        	Files.copy(imageFile.toPath(), Paths.get(System.getProperty("user.dir") + "/" + NomeFile));	
+		        	Files.copy(fileRisorsa.toPath(), Paths.get(System.getProperty("user.dir") + "/" + NomeFile));	
 		        	
 		        }
 			}

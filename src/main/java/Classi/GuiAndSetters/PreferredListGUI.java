@@ -134,11 +134,11 @@ public class PreferredListGUI implements NameList, ActualListGUIInterface{
 			
 			System.out.println("Stampa preferiti");
 			
-			Starter prova = new Starter();
+			Starter starter = new Starter();
 			try {
 				
 				// Starter runs before Statistics.txt is read.
-				prova.start();
+				starter.start();
 				Statistic stato=new Statistic("Statistics.txt");
 				Print dati=new Print(stato.ritornaListaDati());
 				System.out.println("Stampa preferiti!!!!!!!!!!!!!!!!!!!");

@@ -27,19 +27,19 @@ public class Starter {
 		while(controllo){
 			try {
 				// Each record is five objects in a fixed order: name, description, Integer
-				// quantity, Float price, Float; the casts fail if the writer's order differs.
+				// quantity, Float price, Float total; the casts fail if the writer's order differs.
 				String nome = (String)lettura.readObject();
 				
 				String nomeDescrizione = nome +", " + (String)lettura.readObject();
-				int num = (Integer)lettura.readObject();
-				float num2 = (Float)lettura.readObject();
-				float num3 = (Float)lettura.readObject();
+				int quantita = (Integer)lettura.readObject();
+				float prezzo = (Float)lettura.readObject();
+				float totale = (Float)lettura.readObject();
 				
 
-				System.out.println(nomeDescrizione+", "+ num+", "+ num2+", "+num3);
-				// Only the name, quantity and the fifth value reach the statistics; description
-				// and price are only printed.
-				statistica.listaInput(nome, num, num3);
+				System.out.println(nomeDescrizione+", "+ quantita+", "+ prezzo+", "+totale);
+				// Only the name, quantity and total reach the statistics; description and price
+				// are only printed.
+				statistica.listaInput(nome, quantita, totale);
 				
 			} catch (Exception e1) {
 				// la lettura termina alla fine del file o al primo errore

@@ -66,7 +66,7 @@ public abstract class ListElementsAbstract extends JPanel implements ListElement
 	 * Holds the four fields in order: product, description, quantity, price. Index 0 and 1 take
 	 * text; index 2 and 3 take numbers.
 	 */
-	private ArrayList<JTextField> mouseListener = new ArrayList<>();
+	private ArrayList<JTextField> campi = new ArrayList<>();
 
 	public ListElementsAbstract(final ArrayList<JButton> buttons, final ActualList acList, final GraficList gList,
 			final String method, final MyFrame frame) throws IOException {
@@ -82,41 +82,41 @@ public abstract class ListElementsAbstract extends JPanel implements ListElement
 		 * si aggiungono all'ArrayList i campi di testo che devono avere qualche tipo di
 		 * diversita'.
 		 */
-		mouseListener.add(elemento);
-		mouseListener.add(descrizione);
-		mouseListener.add(qt);
-		mouseListener.add(prezzo);
+		campi.add(elemento);
+		campi.add(descrizione);
+		campi.add(qt);
+		campi.add(prezzo);
 		/**
 		 * si inizializzano gli oggetti presenti in string nei campi del JPanel dandogli
 		 * come etichetta il relativo oggetto
 		 */
 		for (int i = 0; i < string.length - 1; i++)
-			mouseListener.get(i).setName(string[i]);
-		for (final JTextField field : mouseListener) {
-			final int a1 = 5;
+			campi.get(i).setName(string[i]);
+		for (final JTextField field : campi) {
+			final int margin = 5;
 			/*
 			 * informazioni tecniche per definire la grandezza del JPanel principale che
 			 * servira' per calcolare anche della grandezza delle altre singole componenti.
 			 */
-			int ogniAltro;
-			final int xLength;
+			int offset;
+			final int xPosition;
 			// Integer division comes first: with panelSizeL 1000 a wide field is 1000/100*30 = 300
 			// and a narrow one 100.
-			final int width = (mouseListener.indexOf(field) < 2) ? panelSizeL / 100 * 30 : panelSizeL / 100 * 10;
+			final int width = (campi.indexOf(field) < 2) ? panelSizeL / 100 * 30 : panelSizeL / 100 * 10;
 			// The x offsets in percent are 5, 35, 65 for fields 0 to 2 and 5+40+30 = 75 for field
 			// 3.
-			if (mouseListener.indexOf(field) < 3)
-				ogniAltro = 30 * mouseListener.indexOf(field);
+			if (campi.indexOf(field) < 3)
+				offset = 30 * campi.indexOf(field);
 			else
-				ogniAltro = 40 + (mouseListener.indexOf(field) * 10);
-			xLength = a1 + ogniAltro;
-			final int yHeight = 20;
+				offset = 40 + (campi.indexOf(field) * 10);
+			xPosition = margin + offset;
+			final int yPosition = 20;
 			final int height = 45;
 
 			// Bounds are absolute because the layout is null; each value is a percentage of the
 			// panel taken after integer division.
-			field.setBounds(panelSizeL / 100 * xLength, panelSizeA / 100 * yHeight, width, panelSizeA / 100 * height);
-			field.setText(string[mouseListener.indexOf(field)]);
+			field.setBounds(panelSizeL / 100 * xPosition, panelSizeA / 100 * yPosition, width, panelSizeA / 100 * height);
+			field.setText(string[campi.indexOf(field)]);
 			this.add(field);
 
 		}
@@ -132,13 +132,13 @@ public abstract class ListElementsAbstract extends JPanel implements ListElement
 		 * si inizializzano tutti i gestori degli impulsi dei campi testuali sopra
 		 * definiti che sono anche tutti facenti parte dell'ArrayList.
 		 */
-		for (final JTextField field : mouseListener)
+		for (final JTextField field : campi)
 			field.addMouseListener(new MouseListener() {
 				/**
 				 * the index field rappresent with an interger the specified Text box filed
 				 * position inside the ArrayList
 				 */
-				private int j = mouseListener.indexOf(field);
+				private int j = campi.indexOf(field);
 
 				@Override
 				public void mouseReleased(final MouseEvent arg0) {
@@ -149,7 +149,7 @@ public abstract class ListElementsAbstract extends JPanel implements ListElement
 					// A press clears the default text of this field, and the other fields are
 					// reset around index j.
 					jtf.clickMe(field, string[j]);
-					jtf.resetting(j, mouseListener, string);
+					jtf.resetting(j, campi, string);
 				}
 
 				@Override
@@ -167,9 +167,9 @@ public abstract class ListElementsAbstract extends JPanel implements ListElement
 		/**
 		 * see on comment above.
 		 */
-		for (final JTextField j : mouseListener)
+		for (final JTextField j : campi)
 			j.addKeyListener(new KeyListener() {
-				private int index = mouseListener.indexOf(j);
+				private int index = campi.indexOf(j);
 				// Length limits per field: product 25, description 30, quantity 4, price 7.
 				private final Integer max = index == 0 ? 25 : index == 1 ? 30 : index == 2 ? 4 : 7;
 				private boolean delL = false;
@@ -322,7 +322,7 @@ public abstract class ListElementsAbstract extends JPanel implements ListElement
 		b.forEach(b1 -> b1.setEnabled(true));
 		this.setVisible(false);
 		// The index 100 matches no field, so every field is put back to its default text.
-		jtf.resetting(100, mouseListener, string);
+		jtf.resetting(100, campi, string);
 	}
 
 	/**

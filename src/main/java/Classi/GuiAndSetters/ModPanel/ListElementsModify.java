@@ -73,17 +73,17 @@ public class ListElementsModify extends ListElementsAbstract {
 			if (elem != null) {
 				// The matches are copied into a new ActualList so the modify panel works on the
 				// result without changing acList's own list.
-				final ActualList list4 = new ActualList();
-				list4.newListOfElements(acList.search(elem, acList));
-				if (list4.isEmpty())
+				final ActualList risultati = new ActualList();
+				risultati.newListOfElements(acList.search(elem, acList));
+				if (risultati.isEmpty())
 					JOptionPane.showMessageDialog(frame, "The research hasn't make any result", "Inane warning",
 							JOptionPane.WARNING_MESSAGE);
-				else if (!(list4.isEmpty()))
+				else if (!(risultati.isEmpty()))
 					if (flagButton) {
-						panelM = new PanelModify(list4, method, acList, nList, gList, nList);
+						panelM = new PanelModify(risultati, method, acList, nList, gList, nList);
 						panelM.setMe(true, nList);
 					} else {
-						panelM2 = new PanelModifyLight(list4, method, acList, nList, gList, nList);
+						panelM2 = new PanelModifyLight(risultati, method, acList, nList, gList, nList);
 						panelM2.setMe(true, nList);
 					}
 				// This panel closes after any valid search, even one with no result, so the user

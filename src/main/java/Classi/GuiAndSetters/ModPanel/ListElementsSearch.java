@@ -65,13 +65,13 @@ public class ListElementsSearch extends ListElementsAbstract {
 			final Elements elem = method();
 			if (elem != null) {
 				// PanelSearch gets only the matches, copied into a new ActualList.
-				final ActualList list3 = new ActualList();
-				list3.newListOfElements(acList.search(elem, acList));
-				if (list3.isEmpty())
+				final ActualList risultati = new ActualList();
+				risultati.newListOfElements(acList.search(elem, acList));
+				if (risultati.isEmpty())
 					JOptionPane.showMessageDialog(frame, "The research hasn't make any result", "Inane warning",
 							JOptionPane.WARNING_MESSAGE);
-				else if (list3.length() >= 1) {
-					panelS = new PanelSearch(list3, method, nList);
+				else if (risultati.length() >= 1) {
+					panelS = new PanelSearch(risultati, method, nList);
 					panelS.setMe(true, nList);
 				}
 				// The panel closes whether the search found something or not.

@@ -66,15 +66,15 @@ public class ListElementsSub extends ListElementsAbstract {
 
 			final Elements elem = method();
 			if (elem != null) {
-				final ActualList list4 = new ActualList();
+				final ActualList risultati = new ActualList();
 				// aList, not acList's own list, is what the search runs on and what PanelDelete
 				// later removes from.
-				list4.newListOfElements(acList.search(elem, aList));
-				if (list4.isEmpty())
+				risultati.newListOfElements(acList.search(elem, aList));
+				if (risultati.isEmpty())
 					JOptionPane.showMessageDialog(frame, "there aren't elements like the one you searched",
 							"Inane warning", JOptionPane.WARNING_MESSAGE);
 				else {
-					panelD = new PanelDelete(list4, method, aList, newList, gList);
+					panelD = new PanelDelete(risultati, method, aList, newList, gList);
 					panelD.setMe(true, newList);
 					super.delete(buttons);
 					hint.setMe(false);
