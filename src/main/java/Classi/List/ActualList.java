@@ -75,8 +75,8 @@ public class ActualList implements ActualListInterface {
 	 */
 	@Override
 	public int getIndex(Elements e) {
-		// indexOf uses Elements.equals, which is not overridden in the shown class, so this finds
-		// the same instance, not an element with the same name.
+		// indexOf uses Elements.equals, which Elements does not override, so this finds the same
+		// instance, not an element with the same name.
 		return list.indexOf(e);
 	}
 	/**

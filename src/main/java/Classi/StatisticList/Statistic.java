@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.Iterator;
 
 /**
- * Holds statistic rows as strings of six fields separated by "%%": name, quantity, total,
+ * Holds statistic rows as strings of four fields separated by "%%": name, quantity, total,
  * occurrence count; rows are merged by name and rewritten to the file at the given path.
  */
 public class Statistic implements StatisticInterface

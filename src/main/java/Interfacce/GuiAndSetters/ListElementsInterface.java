@@ -1,7 +1,7 @@
 package Interfacce.GuiAndSetters;
 
 /**
- * Adds list items; the flag chooses the mode.
+ * Shows (true) or hides (false) the edit panel.
  */
 public interface ListElementsInterface {
 	

@@ -3,7 +3,8 @@ package Interfacce.GuiAndSetters;
 import Classi.GuiAndSetters.MyFrame;
 
 /**
- * Sets up an action panel on the given frame.
+ * Shows (true) or hides (false) the choose window; the given frame is hidden and disabled
+ * while it shows.
  */
 public interface PannelActionInterface {
 	
